@@ -618,6 +618,7 @@ public class Bird_View_Activity extends AppCompatActivity {
     private void set_sound(int realRaw){
         Play.setVisibility(View.GONE);
         Mute.setVisibility(View.VISIBLE);
+        set_ring = realRaw;
         mediaPlayerThis=MediaPlayer.create(this,realRaw);
         mediaPlayerThis.start();
     }

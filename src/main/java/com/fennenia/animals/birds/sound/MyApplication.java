@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public class MyApplication extends MultiDexApplication
 {
-    public static AppopenAds appopenAds;
+    public static Splash_AppopenAds appopenAds;
     public static Splash_AppopenAds splashAppopenAds;
     private static ATInterstitial tInterstitialAd;
     private static ATInterstitial tInterstitialAd1;
@@ -54,7 +54,7 @@ public class MyApplication extends MultiDexApplication
         // called before onCreate has run.
         myApplication = this;
         splashAppopenAds =new Splash_AppopenAds(myApplication);
-        appopenAds =new AppopenAds(myApplication);
+        appopenAds =splashAppopenAds;
 
         ATSDK.setNetworkLogDebug(true);
 

@@ -105,7 +105,7 @@ public class PopRing_Activity extends AppCompatActivity
             @Override
             public void onClick(View v) {
 
-                Uri uri = Uri.parse(R.raw.peacock + Build.ID);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + R.raw.peacock);
                 RingtoneManager.setActualDefaultRingtoneUri(PopRing_Activity.this, RingtoneManager.TYPE_RINGTONE, uri);
                 Toast.makeText(PopRing_Activity.this, "Set Successfully", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
@@ -117,7 +117,7 @@ public class PopRing_Activity extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(R.raw.peacock + Build.ID);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + R.raw.peacock);
                 RingtoneManager.setActualDefaultRingtoneUri(PopRing_Activity.this, RingtoneManager.TYPE_NOTIFICATION, uri);
                 Toast.makeText(PopRing_Activity.this, "Set Successfully", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
@@ -128,7 +128,7 @@ public class PopRing_Activity extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(R.raw.peacock + Build.ID);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + R.raw.peacock);
                 RingtoneManager.setActualDefaultRingtoneUri(PopRing_Activity.this, RingtoneManager.TYPE_ALARM, uri);
                 Toast.makeText(PopRing_Activity.this, "Set Successfully", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

@@ -1,0 +1,114 @@
+package com.fennenia.animals.birds.sound;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ScreensTest extends AppTest {
+
+    static void allowWriteSettings(Context context, boolean allowed) {
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_WRITE_SETTINGS,
+                Process.myUid(), context.getPackageName(),
+                allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    static void assertPlays(MediaPlayer player, int raw) {
+        assertEquals(raw, shadowOf(player).getSourceResId());
+        assertTrue(player.isPlaying());
+    }
+
+    /** Each choice of the tone dialog stores the sound's address as that default. */
+    static void assertSetsTones(Activity screen, int raw) {
+        allowWriteSettings(screen, true);
+        String address = "android.resource://" + screen.getPackageName() + "/raw/" + raw;
+        int[] choices = {R.id.set_ringtone, R.id.set_notification, R.id.set_alarm};
+        String[] settings = {Settings.System.RINGTONE, Settings.System.NOTIFICATION_SOUND, Settings.System.ALARM_ALERT};
+        for (int i = 0; i < choices.length; i++) {
+            screen.findViewById(R.id.img_set).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(choices[i]).performClick();
+            assertFalse(dialog.isShowing());
+            assertEquals(address, Settings.System.getString(screen.getContentResolver(), settings[i]));
+        }
+    }
+
+    @Test
+    public void startButtonOpensPeacockScreenAndBackAsksBeforeExit() {
+        StartActivity start = launch(StartActivity.class);
+        start.findViewById(R.id.start_btn).performClick();
+        assertPlays(Constant.mediaPlayer, R.raw.click_sound);
+        follow(start, PopRing_Activity.class);
+
+        start.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_dialog_review_us_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(start.isFinishing());
+
+        start.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_review_us_confirm).performClick();
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void peacockScreenPlaysStopsSetsTonesAndSkips() {
+        StartActivity start = launch(StartActivity.class);
+        start.findViewById(R.id.start_btn).performClick();
+        PopRing_Activity peacock = follow(start, PopRing_Activity.class);
+        View play = peacock.findViewById(R.id.img_play);
+        View stop = peacock.findViewById(R.id.img_stop);
+        assertPlays(peacock.mediaPlayerThis, R.raw.peacock);
+        assertEquals(View.GONE, play.getVisibility());
+
+        MediaPlayer first = peacock.mediaPlayerThis;
+        stop.performClick();
+        assertFalse(first.isPlaying());
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertEquals(View.GONE, stop.getVisibility());
+        play.performClick();
+        assertPlays(peacock.mediaPlayerThis, R.raw.peacock);
+        assertEquals(View.VISIBLE, stop.getVisibility());
+
+        allowWriteSettings(peacock, false);
+        peacock.findViewById(R.id.img_set).performClick();
+        Intent settings = shadowOf(peacock).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
+        assertEquals("package:" + peacock.getPackageName(), settings.getDataString());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        assertSetsTones(peacock, R.raw.peacock);
+
+        peacock.findViewById(R.id.img_skip).performClick();
+        assertFalse(peacock.mediaPlayerThis.isPlaying());
+        follow(peacock, CategoryActivity.class);
+    }
+
+    @Test
+    public void categoryOpensAnimalAndBirdGrids() {
+        CategoryActivity category = launch(CategoryActivity.class);
+        category.findViewById(R.id.animal).performClick();
+        assertPlays(Constant.mediaPlayer, R.raw.click_sound);
+        follow(category, AnimalActivity.class);
+        category.findViewById(R.id.bird).performClick();
+        follow(category, BirdActivity.class);
+
+        category.onBackPressed();
+        assertTrue(category.isFinishing());
+    }
+}
