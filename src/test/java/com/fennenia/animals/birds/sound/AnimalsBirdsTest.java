@@ -30,6 +30,12 @@ public class AnimalsBirdsTest extends AppTest {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
+    private static Activity openGrid(int category, Class<? extends Activity> gridScreen) {
+        CategoryActivity categoryScreen = launch(CategoryActivity.class);
+        categoryScreen.findViewById(category).performClick();
+        return follow(categoryScreen, gridScreen);
+    }
+
     /**
      * Opens the grid from the category screen and checks every row: its picture and name, and
      * that a tap plays the click sound and opens the sound screen with that name.
@@ -37,9 +43,7 @@ public class AnimalsBirdsTest extends AppTest {
     private static void checkGrid(int category, Class<? extends Activity> gridScreen, int list,
                                   int image, int name, int item, int[] images, String[] names,
                                   Class<? extends Activity> soundScreen, String key) {
-        CategoryActivity categoryScreen = launch(CategoryActivity.class);
-        categoryScreen.findViewById(category).performClick();
-        Activity grid = follow(categoryScreen, gridScreen);
+        Activity grid = openGrid(category, gridScreen);
         RecyclerView rows = grid.findViewById(list);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
@@ -75,9 +79,7 @@ public class AnimalsBirdsTest extends AppTest {
     /** Opens a sound screen as its grid does, for the entry at that row. */
     private static <T extends Activity> T openFromGrid(int category, Class<? extends Activity> gridScreen,
                                                        int list, int item, int row, Class<T> soundScreen) {
-        CategoryActivity categoryScreen = launch(CategoryActivity.class);
-        categoryScreen.findViewById(category).performClick();
-        Activity grid = follow(categoryScreen, gridScreen);
+        Activity grid = openGrid(category, gridScreen);
         RecyclerView rows = grid.findViewById(list);
         rows.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
