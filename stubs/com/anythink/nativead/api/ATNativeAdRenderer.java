@@ -1,11 +1,10 @@
 package com.anythink.nativead.api;
 
-import android.content.Context;
 import android.view.View;
 
 /** Stand-in for the ad SDK's renderer type: the app builds the ad's view and fills it. */
 public interface ATNativeAdRenderer {
-    View createView(Context context);
+    View createView();
 
     void renderAdView(View view, NativeAd ad);
 }

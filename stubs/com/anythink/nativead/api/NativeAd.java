@@ -53,7 +53,7 @@ public class NativeAd {
     }
 
     public void renderAdView(ATNativeAdView view, ATNativeAdRenderer renderer) {
-        View content = renderer.createView(view.getContext());
+        View content = renderer.createView();
         renderer.renderAdView(content, this);
         view.addView(content);
         TextView close = new TextView(view.getContext());

@@ -25,8 +25,8 @@ public class NativeDemoRender implements ATNativeAdRenderer {
     }
 
     @Override
-    public View createView(Context context) {
-        return LayoutInflater.from(this.context).inflate(R.layout.native_ad_item, null);
+    public View createView() {
+        return LayoutInflater.from(context).inflate(R.layout.native_ad_item, null);
     }
 
     @Override
