@@ -1,7 +1,6 @@
 package com.fennenia.animals.birds.sound;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -92,16 +90,7 @@ public class AnimalsBirdsTest extends AppTest {
         assertEquals(name, ((TextView) screen.findViewById(nameView)).getText().toString());
         assertEquals(image, shownImage(screen.findViewById(frame)));
         ScreensTest.assertPlays(player.get(), raw);
-
-        View play = screen.findViewById(R.id.img_play);
-        View stop = screen.findViewById(R.id.img_stop);
-        MediaPlayer first = player.get();
-        stop.performClick();
-        assertFalse(first.isPlaying());
-        assertEquals(View.VISIBLE, play.getVisibility());
-        play.performClick();
-        ScreensTest.assertPlays(player.get(), raw);
-        assertEquals(View.GONE, play.getVisibility());
+        ScreensTest.assertStopsAndPlays(screen, raw, player);
 
         ScreensTest.assertSetsTones(screen, raw);
     }

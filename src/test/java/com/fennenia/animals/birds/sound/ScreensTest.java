@@ -19,6 +19,8 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.Supplier;
+
 public class ScreensTest extends AppTest {
 
     static void allowWriteSettings(Context context, boolean allowed) {
@@ -30,6 +32,22 @@ public class ScreensTest extends AppTest {
     static void assertPlays(MediaPlayer player, int raw) {
         assertEquals(raw, shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
+    }
+
+    /** Stop silences the sound and shows Play; Play starts the sound again and shows Stop. */
+    static void assertStopsAndPlays(Activity screen, int raw, Supplier<MediaPlayer> player) {
+        View play = screen.findViewById(R.id.img_play);
+        View stop = screen.findViewById(R.id.img_stop);
+        assertEquals(View.GONE, play.getVisibility());
+        MediaPlayer first = player.get();
+        stop.performClick();
+        assertFalse(first.isPlaying());
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertEquals(View.GONE, stop.getVisibility());
+        play.performClick();
+        assertPlays(player.get(), raw);
+        assertEquals(View.GONE, play.getVisibility());
+        assertEquals(View.VISIBLE, stop.getVisibility());
     }
 
     /** Each choice of the tone dialog stores the sound's address as that default. */
@@ -71,19 +89,8 @@ public class ScreensTest extends AppTest {
         StartActivity start = launch(StartActivity.class);
         start.findViewById(R.id.start_btn).performClick();
         PopRing_Activity peacock = follow(start, PopRing_Activity.class);
-        View play = peacock.findViewById(R.id.img_play);
-        View stop = peacock.findViewById(R.id.img_stop);
         assertPlays(peacock.mediaPlayerThis, R.raw.peacock);
-        assertEquals(View.GONE, play.getVisibility());
-
-        MediaPlayer first = peacock.mediaPlayerThis;
-        stop.performClick();
-        assertFalse(first.isPlaying());
-        assertEquals(View.VISIBLE, play.getVisibility());
-        assertEquals(View.GONE, stop.getVisibility());
-        play.performClick();
-        assertPlays(peacock.mediaPlayerThis, R.raw.peacock);
-        assertEquals(View.VISIBLE, stop.getVisibility());
+        assertStopsAndPlays(peacock, R.raw.peacock, () -> peacock.mediaPlayerThis);
 
         allowWriteSettings(peacock, false);
         peacock.findViewById(R.id.img_set).performClick();
