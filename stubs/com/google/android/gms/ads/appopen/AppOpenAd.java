@@ -3,6 +3,7 @@ package com.google.android.gms.ads.appopen;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -13,7 +14,7 @@ import java.util.Set;
 /**
  * Stand-in for the ad SDK's app-open ad. No ad network is reached: a load finds an ad only when a
  * test has made one ready for the ad unit with {@link #makeReady}. A shown ad stays on until
- * {@link #dismissShown}.
+ * {@link #dismissShown}; a test may make the next show fail with {@link #failNextShow}.
  */
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
@@ -22,6 +23,7 @@ public class AppOpenAd {
     private static String lastAdUnitId;
     private static AppOpenAd shown;
     private static Activity shownOn;
+    private static boolean failNextShow;
 
     private FullScreenContentCallback callback;
 
@@ -48,6 +50,13 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
+        if (failNextShow) {
+            failNextShow = false;
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("stand-in SDK: show failed"));
+            }
+            return;
+        }
         shown = this;
         shownOn = activity;
         if (callback != null) {
@@ -58,6 +67,11 @@ public class AppOpenAd {
     /** A test's call: the next load for this ad unit finds an ad. */
     public static void makeReady(String adUnitId) {
         READY.add(adUnitId);
+    }
+
+    /** A test's call: the next show fails, as a show can on a device. */
+    public static void failNextShow() {
+        failNextShow = true;
     }
 
     public static String lastAdUnitId() {

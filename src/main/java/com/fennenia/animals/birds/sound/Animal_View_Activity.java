@@ -63,8 +63,8 @@ public class Animal_View_Activity extends AppCompatActivity {
         // provided the name matched a case.
         playMemberSound();
 
-        // Every tap goes through set_sound, which creates a fresh MediaPlayer and replaces the
-        // reference held in mp.
+        // Every tap goes through set_sound, which releases the player held in mp and creates a
+        // fresh one.
         Play.setOnClickListener(view -> playMemberSound());
 
         // A stopped MediaPlayer cannot start again without being prepared, which is why Play
@@ -518,6 +518,9 @@ public class Animal_View_Activity extends AppCompatActivity {
 
         // remember the sound so it can be offered as ringtone
         set_ring = id;
+        if (mp != null) {
+            mp.release();
+        }
         // MediaPlayer.create prepares the player, so start can follow directly.
         mp = MediaPlayer.create(this, id);
         mp.start();
@@ -525,9 +528,9 @@ public class Animal_View_Activity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The player is stopped before super.onDestroy so that sound does not outlive the screen.
+        // The player is released before super.onDestroy so that sound does not outlive the screen.
         if (mp != null) {
-            mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }
@@ -535,7 +538,6 @@ public class Animal_View_Activity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        onBackPressed();
         if (mp != null) {
             mp.stop();
         }

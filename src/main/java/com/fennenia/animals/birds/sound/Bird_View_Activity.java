@@ -28,8 +28,8 @@ public class Bird_View_Activity extends AppCompatActivity {
 
 
     /**
-     * One player per screen. Each call to set_sound replaces the reference, and stop/pause in the
-     * lifecycle methods reach only the latest player.
+     * One player per screen. Each call to set_sound releases the previous player before it replaces
+     * the reference, so stop/pause in the lifecycle methods reach the only live player.
      */
     MediaPlayer mediaPlayerThis;
     private TextView BirdName;
@@ -619,6 +619,8 @@ public class Bird_View_Activity extends AppCompatActivity {
         Play.setVisibility(View.GONE);
         Mute.setVisibility(View.VISIBLE);
         set_ring = realRaw;
+        if (mediaPlayerThis!=null)
+            mediaPlayerThis.release();
         mediaPlayerThis=MediaPlayer.create(this,realRaw);
         mediaPlayerThis.start();
     }
@@ -626,9 +628,9 @@ public class Bird_View_Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
 
-        // Stop before super.onDestroy so sound does not continue after the screen is gone.
+        // Release before super.onDestroy so sound does not continue after the screen is gone.
         if (mediaPlayerThis!=null)
-            mediaPlayerThis.stop();
+            mediaPlayerThis.release();
         super.onDestroy();
     }
 
@@ -636,10 +638,7 @@ public class Bird_View_Activity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
 
-        // Leaving the screen, for example pressing Home, runs the back path. That pauses the
-        // player, finishes this activity and shows the interstitial, so the user returns to the
-        // list rather than this screen. Stopping after the pause is a valid player state change.
-        onBackPressed();
+        // Leaving the screen, for example pressing Home, only stops the sound; the screen stays.
         if (mediaPlayerThis!=null)
             mediaPlayerThis.stop();
     }

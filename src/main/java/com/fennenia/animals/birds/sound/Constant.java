@@ -15,8 +15,8 @@ import android.provider.Settings;
 public class Constant {
 
     /**
-     * One player shared by Sound and playClickSound. Each call overwrites it, so a click drops the
-     * reference to a sound started through Sound.
+     * One player shared by Sound and playClickSound. Each call releases the player it held before,
+     * so a click ends a sound started through Sound.
      */
     public static MediaPlayer mediaPlayer;
 
@@ -277,9 +277,11 @@ public class Constant {
 
     /**
      * Creates a new prepared player for the resource and starts it at once. The previous player
-     * referenced here is replaced, not stopped.
+     * referenced here is released first.
      */
     public static void Sound(Context context, int realRaw) {
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, realRaw);
         mediaPlayer.start();
 
@@ -288,14 +290,16 @@ public class Constant {
     }
 
     public static void stop_sound(Context context, int realRaw) {
-        mediaPlayer = MediaPlayer.create(context, realRaw);
-        mediaPlayer.stop();
+        if (mediaPlayer != null)
+            mediaPlayer.stop();
     }
 
     /**
-     * Plays R.raw.click_sound through the shared field, replacing whatever it held.
+     * Plays R.raw.click_sound through the shared field, releasing whatever it held.
      */
     public static void playClickSound(Context context) {
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, R.raw.click_sound);
         mediaPlayer.start();
 

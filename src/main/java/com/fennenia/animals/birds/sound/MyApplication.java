@@ -309,9 +309,11 @@ public class MyApplication extends MultiDexApplication
             if (anyThinkNativeAdView != null) {
                 // Clears the previous ad's content before the shared view is rendered again.
                 anyThinkNativeAdView.removeAllViews();
-                // The shared view is added only when it has no parent, so it stays in whichever
-                // container it joined first until it is removed.
-                if (anyThinkNativeAdView.getParent() == null) {
+                // The shared view moves out of the container of an earlier screen into this one.
+                if (anyThinkNativeAdView.getParent() != adViewContainer) {
+                    if (anyThinkNativeAdView.getParent() != null) {
+                        ((ViewGroup) anyThinkNativeAdView.getParent()).removeView(anyThinkNativeAdView);
+                    }
                     adViewContainer.addView(anyThinkNativeAdView, new FrameLayout.LayoutParams(adViewWidth, adViewHeight));
                 }
             }

@@ -139,28 +139,29 @@ public class PopRing_Activity extends AppCompatActivity
 
 
     /**
-     * Each call creates a new MediaPlayer and drops the reference to the previous one.
+     * Each call releases the previous MediaPlayer and creates a new one.
      */
     private void set_sound() {
         Play.setVisibility(View.GONE);
         Mute.setVisibility(View.VISIBLE);
+        if (mediaPlayerThis != null)
+            mediaPlayerThis.release();
         mediaPlayerThis = MediaPlayer.create(PopRing_Activity.this, R.raw.peacock);
         mediaPlayerThis.start();
 
     }
 
     /**
-     * Sound is stopped before the activity is torn down.
+     * The player is released before the activity is torn down.
      */
     public void onDestroy() {
         if (mediaPlayerThis != null)
-            mediaPlayerThis.stop();
+            mediaPlayerThis.release();
         super.onDestroy();
     }
 
     protected void onStop() {
         super.onStop();
-        onBackPressed();
         if (mediaPlayerThis != null)
             mediaPlayerThis.stop();
     }

@@ -135,6 +135,8 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // Ends the ad and moves on, as a dismissal does.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -184,6 +186,8 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
 
                                                 @Override
                                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                                    // Ends the ad and moves on, as a dismissal does.
+                                                    onAdDismissedFullScreenContent();
                                                 }
 
                                                 @Override
@@ -289,6 +293,8 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
 
                                                 @Override
                                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                                    // Ends the ad and moves on, as a dismissal does.
+                                                    onAdDismissedFullScreenContent();
                                                 }
 
                                                 @Override

@@ -126,6 +126,28 @@ public class AdsTest extends AppTest {
         assertFalse(startScreen.get().isFinishing());
     }
 
+    @Test
+    public void splashMovesOnWhenTheAppOpenAdFailsToShow() throws Exception {
+        Constant.adsSaveAdId(app, "open-unit");
+        // An ad that loads during the splash's wait fails to show.
+        AppOpenAd.makeReady("open-unit");
+        AppOpenAd.failNextShow();
+        ActivityController<SplashActivity> splashScreen = Robolectric.buildActivity(SplashActivity.class).setup();
+        idleUntil(splashScreen.get()::isFinishing, 2000);
+        assertEquals(StartActivity.class.getName(),
+                shadowOf(splashScreen.get()).getNextStartedActivity().getComponent().getClassName());
+        splashScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // An ad loaded before the splash starts fails to show.
+        AppOpenAd.makeReady("open-unit");
+        MyApplication.appopenAds.fetchAd();
+        AppOpenAd.failNextShow();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.isFinishing());
+        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static volatile int configPort;
 
     /** Sends the app's requests for its config host to the stand-in config server on this machine. */

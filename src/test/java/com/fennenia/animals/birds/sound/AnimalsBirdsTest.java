@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -75,40 +76,42 @@ public class AnimalsBirdsTest extends AppTest {
     }
 
     /** Opens a sound screen as its grid does, for the entry at that row. */
-    private static <T extends Activity> T openFromGrid(int category, Class<? extends Activity> gridScreen,
-                                                       int list, int item, int row, Class<T> soundScreen) {
+    private static <T extends Activity> ActivityController<T> openFromGrid(int category,
+            Class<? extends Activity> gridScreen, int list, int item, int row, Class<T> soundScreen) {
         Activity grid = openGrid(category, gridScreen);
         RecyclerView rows = grid.findViewById(list);
         rows.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
         rows.findViewHolderForAdapterPosition(row).itemView.findViewById(item).performClick();
-        return follow(grid, soundScreen);
+        return followScreen(grid, soundScreen);
     }
 
-    private static void checkSoundScreen(Activity screen, int nameView, String name, int frame, int image,
-                                         int raw, Supplier<MediaPlayer> player) {
+    private static void checkSoundScreen(ActivityController<? extends Activity> controller, int nameView, String name,
+                                         int frame, int image, int raw, Supplier<MediaPlayer> player) {
+        Activity screen = controller.get();
         assertEquals(name, ((TextView) screen.findViewById(nameView)).getText().toString());
         assertEquals(image, shownImage(screen.findViewById(frame)));
         ScreensTest.assertPlays(player.get(), raw);
         ScreensTest.assertStopsAndPlays(screen, raw, player);
 
         ScreensTest.assertSetsTones(screen, raw);
+        ScreensTest.assertStaysWhenStopped(controller, player);
     }
 
     @Test
     public void animalScreenPlaysStopsAndSetsItsSound() {
-        Animal_View_Activity screen = openFromGrid(R.id.animal, AnimalActivity.class, R.id.animal_list,
-                R.id.animal_item, 1, Animal_View_Activity.class);
+        ActivityController<Animal_View_Activity> screen = openFromGrid(R.id.animal, AnimalActivity.class,
+                R.id.animal_list, R.id.animal_item, 1, Animal_View_Activity.class);
         checkSoundScreen(screen, R.id.animalname, "Arctic Wolf", R.id.img_frame_animal, R.drawable.arctic_wolf,
-                R.raw.arcticwolf, () -> screen.mp);
+                R.raw.arcticwolf, () -> screen.get().mp);
     }
 
     @Test
     public void birdScreenPlaysStopsAndSetsItsSound() {
-        Bird_View_Activity screen = openFromGrid(R.id.bird, BirdActivity.class, R.id.bird_list,
-                R.id.bird_item, 18, Bird_View_Activity.class);
+        ActivityController<Bird_View_Activity> screen = openFromGrid(R.id.bird, BirdActivity.class,
+                R.id.bird_list, R.id.bird_item, 18, Bird_View_Activity.class);
         checkSoundScreen(screen, R.id.birdname, "Hawk Hen", R.id.img_frame_bird, R.drawable.hawk_hen,
-                R.raw.hawkhen, () -> screen.mediaPlayerThis);
+                R.raw.hawkhen, () -> screen.get().mediaPlayerThis);
     }
 
     /** Every name of the grids has its own picture, the grid's, and a sound on its screen. */

@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -59,11 +60,14 @@ public abstract class AppTest {
     }
 
     /** Opens the screen that the activity started last, with the intent it sent. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    static <T extends Activity> ActivityController<T> followScreen(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return followScreen(from, expected).get();
     }
 
     /** Runs the main looper in real time until done, as the splash's own clock is real time. */

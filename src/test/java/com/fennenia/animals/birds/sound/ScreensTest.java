@@ -16,8 +16,13 @@ import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 
+import com.anythink.interstitial.api.ATInterstitial;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.function.Supplier;
 
@@ -45,9 +50,26 @@ public class ScreensTest extends AppTest {
         assertEquals(View.VISIBLE, play.getVisibility());
         assertEquals(View.GONE, stop.getVisibility());
         play.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertPlays(player.get(), raw);
         assertEquals(View.GONE, play.getVisibility());
         assertEquals(View.VISIBLE, stop.getVisibility());
+    }
+
+    /**
+     * A screen sent to the background stops its sound and stays, with no interstitial; once
+     * destroyed, it has released its player.
+     */
+    static void assertStaysWhenStopped(ActivityController<? extends Activity> screen, Supplier<MediaPlayer> player) {
+        String interstitial = screen.get().getString(R.string.topup_interstitial1);
+        int loads = ATInterstitial.loadCount(interstitial);
+        MediaPlayer last = player.get();
+        screen.pause().stop();
+        assertFalse(last.isPlaying());
+        assertFalse(screen.get().isFinishing());
+        assertEquals(loads, ATInterstitial.loadCount(interstitial));
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     /** Each choice of the tone dialog stores the sound's address as that default. */
@@ -88,7 +110,8 @@ public class ScreensTest extends AppTest {
     public void peacockScreenPlaysStopsSetsTonesAndSkips() {
         StartActivity start = launch(StartActivity.class);
         start.findViewById(R.id.start_btn).performClick();
-        PopRing_Activity peacock = follow(start, PopRing_Activity.class);
+        ActivityController<PopRing_Activity> peacockScreen = followScreen(start, PopRing_Activity.class);
+        PopRing_Activity peacock = peacockScreen.get();
         assertPlays(peacock.mediaPlayerThis, R.raw.peacock);
         assertStopsAndPlays(peacock, R.raw.peacock, () -> peacock.mediaPlayerThis);
 
@@ -104,6 +127,7 @@ public class ScreensTest extends AppTest {
         peacock.findViewById(R.id.img_skip).performClick();
         assertFalse(peacock.mediaPlayerThis.isPlaying());
         follow(peacock, CategoryActivity.class);
+        assertStaysWhenStopped(peacockScreen, () -> peacock.mediaPlayerThis);
     }
 
     @Test
@@ -117,5 +141,22 @@ public class ScreensTest extends AppTest {
 
         category.onBackPressed();
         assertTrue(category.isFinishing());
+    }
+
+    /** The shared player stops the sound it holds, and releases it when it takes the next one. */
+    @Test
+    public void sharedPlayerStopsAndReleasesTheSoundItHeld() {
+        Context context = RuntimeEnvironment.getApplication();
+        Constant.Sound(context, R.raw.cat);
+        MediaPlayer cat = Constant.mediaPlayer;
+        Constant.stop_sound(context, R.raw.cat);
+        assertFalse(cat.isPlaying());
+        Constant.Sound(context, R.raw.dog);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(cat).getState());
+        MediaPlayer dog = Constant.mediaPlayer;
+        assertPlays(dog, R.raw.dog);
+        Constant.playClickSound(context);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(dog).getState());
+        assertPlays(Constant.mediaPlayer, R.raw.click_sound);
     }
 }
