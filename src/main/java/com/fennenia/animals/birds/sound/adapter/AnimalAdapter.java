@@ -23,7 +23,7 @@ import com.fennenia.animals.birds.sound.R;
 /**
  * Shows one row per entry of the image array. Row i takes its picture from listAnimalImg[i] and
  * its label from listAnimaltxt[i], but the name sent on click comes from the fixed switch in
- * gotoLiveCallActivity. The two arrays and that switch must therefore stay in the same order.
+ * gotoAnimalViewActivity. The two arrays and that switch must therefore stay in the same order.
  */
 public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -75,12 +75,12 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 Constant.playClickSound(context);
                 MyApplication.Top_Show_Ads(activity);
-                gotoLiveCallActivity(position);
+                gotoAnimalViewActivity(position);
             });
         } else if (holder.getItemViewType() == VIEW_TYPE_Ad) {
 
 
-            LayoutInflater inflater = ((Activity) activity).getLayoutInflater();
+            LayoutInflater inflater = activity.getLayoutInflater();
             final View nativeholder = inflater.inflate(R.layout.top_native_layout, null, true);
             FrameLayout frameLayout = nativeholder.findViewById(R.id.ad_container);
             MyApplication.loadingNative(frameLayout);
@@ -131,11 +131,11 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public class AdOption extends RecyclerView.ViewHolder {
 
 
-        public FrameLayout linearLayout;
+        public FrameLayout adContainer;
 
         public AdOption(View itemView) {
             super(itemView);
-            linearLayout = itemView.findViewById(R.id.ad_container);
+            adContainer = itemView.findViewById(R.id.ad_container);
 
 
         }
@@ -146,146 +146,146 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * cover 42 names; for example, position 6 sends "Cat". Any other position starts the activity
      * with no name extra, only "from".
      */
-    private void gotoLiveCallActivity(int position) {
-        Intent LiveIntent = new Intent(context, Animal_View_Activity.class);
+    private void gotoAnimalViewActivity(int position) {
+        Intent intent = new Intent(context, Animal_View_Activity.class);
 
         switch (position) {
             // Names are sent exactly as written, including the lowercase "zebra" at 41. Inserting
             // a name shifts every later case, so the image and label arrays must shift the same
             // way.
             case 0:
-                LiveIntent.putExtra("numberOfAnimal", "Antelope");
+                intent.putExtra("numberOfAnimal", "Antelope");
                 break;
             case 1:
-                LiveIntent.putExtra("numberOfAnimal", "Arctic Wolf");
+                intent.putExtra("numberOfAnimal", "Arctic Wolf");
                 break;
             case 2:
-                LiveIntent.putExtra("numberOfAnimal", "Badger");
+                intent.putExtra("numberOfAnimal", "Badger");
                 break;
             case 3:
-                LiveIntent.putExtra("numberOfAnimal", "Bat");
+                intent.putExtra("numberOfAnimal", "Bat");
                 break;
             case 4:
-                LiveIntent.putExtra("numberOfAnimal", "Bear");
+                intent.putExtra("numberOfAnimal", "Bear");
                 break;
             case 5:
-                LiveIntent.putExtra("numberOfAnimal", "Camel");
+                intent.putExtra("numberOfAnimal", "Camel");
                 break;
             case 6:
-                LiveIntent.putExtra("numberOfAnimal", "Cat");
+                intent.putExtra("numberOfAnimal", "Cat");
                 break;
             case 7:
-                LiveIntent.putExtra("numberOfAnimal", "Chimpanzee");
+                intent.putExtra("numberOfAnimal", "Chimpanzee");
                 break;
             case 8:
-                LiveIntent.putExtra("numberOfAnimal", "Chipmunk");
+                intent.putExtra("numberOfAnimal", "Chipmunk");
                 break;
             case 9:
-                LiveIntent.putExtra("numberOfAnimal", "Cow");
+                intent.putExtra("numberOfAnimal", "Cow");
                 break;
             case 10:
-                LiveIntent.putExtra("numberOfAnimal", "Coyote");
+                intent.putExtra("numberOfAnimal", "Coyote");
                 break;
             case 11:
-                LiveIntent.putExtra("numberOfAnimal", "Deer");
+                intent.putExtra("numberOfAnimal", "Deer");
                 break;
             case 12:
-                LiveIntent.putExtra("numberOfAnimal", "Dog");
+                intent.putExtra("numberOfAnimal", "Dog");
                 break;
             case 13:
-                LiveIntent.putExtra("numberOfAnimal", "Donkey");
+                intent.putExtra("numberOfAnimal", "Donkey");
                 break;
             case 14:
-                LiveIntent.putExtra("numberOfAnimal", "Elephant");
+                intent.putExtra("numberOfAnimal", "Elephant");
                 break;
             case 15:
-                LiveIntent.putExtra("numberOfAnimal", "Elk");
+                intent.putExtra("numberOfAnimal", "Elk");
                 break;
             case 16:
-                LiveIntent.putExtra("numberOfAnimal", "Giraffe");
+                intent.putExtra("numberOfAnimal", "Giraffe");
                 break;
             case 17:
-                LiveIntent.putExtra("numberOfAnimal", "Goat");
+                intent.putExtra("numberOfAnimal", "Goat");
                 break;
             case 18:
-                LiveIntent.putExtra("numberOfAnimal", "Gorilla");
+                intent.putExtra("numberOfAnimal", "Gorilla");
                 break;
             case 19:
-                LiveIntent.putExtra("numberOfAnimal", "Hare");
+                intent.putExtra("numberOfAnimal", "Hare");
                 break;
             case 20:
-                LiveIntent.putExtra("numberOfAnimal", "Hedgehog");
+                intent.putExtra("numberOfAnimal", "Hedgehog");
                 break;
             case 21:
-                LiveIntent.putExtra("numberOfAnimal", "Hippopotamus");
+                intent.putExtra("numberOfAnimal", "Hippopotamus");
                 break;
             case 22:
-                LiveIntent.putExtra("numberOfAnimal", "Horse");
+                intent.putExtra("numberOfAnimal", "Horse");
                 break;
             case 23:
-                LiveIntent.putExtra("numberOfAnimal", "Koala");
+                intent.putExtra("numberOfAnimal", "Koala");
                 break;
             case 24:
-                LiveIntent.putExtra("numberOfAnimal", "Leopard");
+                intent.putExtra("numberOfAnimal", "Leopard");
                 break;
             case 25:
-                LiveIntent.putExtra("numberOfAnimal", "Lion");
+                intent.putExtra("numberOfAnimal", "Lion");
                 break;
             case 26:
-                LiveIntent.putExtra("numberOfAnimal", "Monkey");
+                intent.putExtra("numberOfAnimal", "Monkey");
                 break;
             case 27:
-                LiveIntent.putExtra("numberOfAnimal", "Otter");
+                intent.putExtra("numberOfAnimal", "Otter");
                 break;
             case 28:
-                LiveIntent.putExtra("numberOfAnimal", "Panda");
+                intent.putExtra("numberOfAnimal", "Panda");
                 break;
             case 29:
-                LiveIntent.putExtra("numberOfAnimal", "Pig");
+                intent.putExtra("numberOfAnimal", "Pig");
                 break;
             case 30:
-                LiveIntent.putExtra("numberOfAnimal", "Porcupine");
+                intent.putExtra("numberOfAnimal", "Porcupine");
                 break;
             case 31:
-                LiveIntent.putExtra("numberOfAnimal", "Possum");
+                intent.putExtra("numberOfAnimal", "Possum");
                 break;
             case 32:
-                LiveIntent.putExtra("numberOfAnimal", "Rabbit");
+                intent.putExtra("numberOfAnimal", "Rabbit");
                 break;
             case 33:
-                LiveIntent.putExtra("numberOfAnimal", "Raccoon");
+                intent.putExtra("numberOfAnimal", "Raccoon");
                 break;
             case 34:
-                LiveIntent.putExtra("numberOfAnimal", "Rat");
+                intent.putExtra("numberOfAnimal", "Rat");
                 break;
             case 35:
-                LiveIntent.putExtra("numberOfAnimal", "Red Panda");
+                intent.putExtra("numberOfAnimal", "Red Panda");
                 break;
             case 36:
-                LiveIntent.putExtra("numberOfAnimal", "Sheep");
+                intent.putExtra("numberOfAnimal", "Sheep");
                 break;
             case 37:
-                LiveIntent.putExtra("numberOfAnimal", "Squirrel");
+                intent.putExtra("numberOfAnimal", "Squirrel");
                 break;
             case 38:
-                LiveIntent.putExtra("numberOfAnimal", "Walrus");
+                intent.putExtra("numberOfAnimal", "Walrus");
                 break;
             case 39:
-                LiveIntent.putExtra("numberOfAnimal", "Wolf");
+                intent.putExtra("numberOfAnimal", "Wolf");
                 break;
             case 40:
-                LiveIntent.putExtra("numberOfAnimal", "Wombat");
+                intent.putExtra("numberOfAnimal", "Wombat");
                 break;
             case 41:
-                LiveIntent.putExtra("numberOfAnimal", "zebra");
+                intent.putExtra("numberOfAnimal", "zebra");
                 break;
 
 
         }
         // "from" is set to 1 for every position, including ones the switch does not cover.
-        LiveIntent.putExtra("from", 1);
+        intent.putExtra("from", 1);
         // Started from the stored context, not the activity. This relies on the context passed to
         // the constructor being able to start an activity without a new-task flag.
-        context.startActivity(LiveIntent);
+        context.startActivity(intent);
     }
 }

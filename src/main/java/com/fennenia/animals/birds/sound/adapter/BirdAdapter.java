@@ -23,7 +23,7 @@ import com.fennenia.animals.birds.sound.R;
 /**
  * Shows one row per entry of the image array. Row i takes its picture from listBirdImg[i] and its
  * label from listBirdtxt[i], but the name sent on click comes from the fixed switch in
- * gotoLiveCallActivity. The two arrays and that switch must therefore stay in the same order.
+ * gotoBirdViewActivity. The two arrays and that switch must therefore stay in the same order.
  */
 public class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -73,10 +73,10 @@ public class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 Constant.playClickSound(context);
                 MyApplication.Top_Show_Ads(activity);
-                gotoLiveCallActivity(position);
+                gotoBirdViewActivity(position);
             });
         } else if (holder.getItemViewType() == VIEW_TYPE_Ad) {
-            LayoutInflater inflater = ((Activity) activity).getLayoutInflater();
+            LayoutInflater inflater = activity.getLayoutInflater();
             final View nativeholder = inflater.inflate(R.layout.top_native_layout, null, true);
             FrameLayout frameLayout = nativeholder.findViewById(R.id.ad_container);
             MyApplication.loadingNative(frameLayout);
@@ -127,11 +127,11 @@ public class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public class AdOption extends RecyclerView.ViewHolder {
 
 
-        public FrameLayout linearLayout;
+        public FrameLayout adContainer;
 
         public AdOption(View itemView) {
             super(itemView);
-            linearLayout = itemView.findViewById(R.id.ad_container);
+            adContainer = itemView.findViewById(R.id.ad_container);
 
 
         }
@@ -142,8 +142,8 @@ public class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * cover 53 names; for example, position 41 sends "Sparrow". Any other position starts the
      * activity with no name extra, only "from".
      */
-    private void gotoLiveCallActivity(int position) {
-        Intent LiveIntent = new Intent(context, Bird_View_Activity.class);
+    private void gotoBirdViewActivity(int position) {
+        Intent intent = new Intent(context, Bird_View_Activity.class);
 
         switch (position) {
             // Names are sent exactly as written, including the lowercase "wrens" at 52.
@@ -151,169 +151,169 @@ public class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // "Swans Swallows" at 44, are separate entries. Inserting a name shifts every later
             // case, so the image and label arrays must shift the same way.
             case 0:
-                LiveIntent.putExtra("numberOfBird", "Avadavat");
+                intent.putExtra("numberOfBird", "Avadavat");
                 break;
             case 1:
-                LiveIntent.putExtra("numberOfBird", "Blackbird");
+                intent.putExtra("numberOfBird", "Blackbird");
                 break;
             case 2:
-                LiveIntent.putExtra("numberOfBird", "Buzzard");
+                intent.putExtra("numberOfBird", "Buzzard");
                 break;
             case 3:
-                LiveIntent.putExtra("numberOfBird", "Canary");
+                intent.putExtra("numberOfBird", "Canary");
                 break;
             case 4:
-                LiveIntent.putExtra("numberOfBird", "Chickadees");
+                intent.putExtra("numberOfBird", "Chickadees");
                 break;
             case 5:
-                LiveIntent.putExtra("numberOfBird", "Coot");
+                intent.putExtra("numberOfBird", "Coot");
                 break;
             case 6:
-                LiveIntent.putExtra("numberOfBird", "Crane");
+                intent.putExtra("numberOfBird", "Crane");
                 break;
             case 7:
-                LiveIntent.putExtra("numberOfBird", "Crow");
+                intent.putExtra("numberOfBird", "Crow");
                 break;
             case 8:
-                LiveIntent.putExtra("numberOfBird", "Cuckoo");
+                intent.putExtra("numberOfBird", "Cuckoo");
                 break;
             case 9:
-                LiveIntent.putExtra("numberOfBird", "Dove");
+                intent.putExtra("numberOfBird", "Dove");
                 break;
             case 10:
-                LiveIntent.putExtra("numberOfBird", "Duck");
+                intent.putExtra("numberOfBird", "Duck");
                 break;
             case 11:
-                LiveIntent.putExtra("numberOfBird", "Falcons");
+                intent.putExtra("numberOfBird", "Falcons");
                 break;
             case 12:
-                LiveIntent.putExtra("numberOfBird", "Fantail");
+                intent.putExtra("numberOfBird", "Fantail");
                 break;
             case 13:
-                LiveIntent.putExtra("numberOfBird", "Finches");
+                intent.putExtra("numberOfBird", "Finches");
                 break;
             case 14:
-                LiveIntent.putExtra("numberOfBird", "Flycatchers");
+                intent.putExtra("numberOfBird", "Flycatchers");
                 break;
             case 15:
-                LiveIntent.putExtra("numberOfBird", "Geese");
+                intent.putExtra("numberOfBird", "Geese");
                 break;
             case 16:
-                LiveIntent.putExtra("numberOfBird", "Goose");
+                intent.putExtra("numberOfBird", "Goose");
                 break;
             case 17:
-                LiveIntent.putExtra("numberOfBird", "Gulls");
+                intent.putExtra("numberOfBird", "Gulls");
                 break;
             case 18:
-                LiveIntent.putExtra("numberOfBird", "Hawk Hen");
+                intent.putExtra("numberOfBird", "Hawk Hen");
                 break;
             case 19:
-                LiveIntent.putExtra("numberOfBird", "Heron");
+                intent.putExtra("numberOfBird", "Heron");
                 break;
             case 20:
-                LiveIntent.putExtra("numberOfBird", "Hoopoe");
+                intent.putExtra("numberOfBird", "Hoopoe");
                 break;
             case 21:
-                LiveIntent.putExtra("numberOfBird", "Hummingbirds");
+                intent.putExtra("numberOfBird", "Hummingbirds");
                 break;
             case 22:
-                LiveIntent.putExtra("numberOfBird", "Jay Snuthatches");
+                intent.putExtra("numberOfBird", "Jay Snuthatches");
                 break;
             case 23:
-                LiveIntent.putExtra("numberOfBird", "King Fisher");
+                intent.putExtra("numberOfBird", "King Fisher");
                 break;
             case 24:
-                LiveIntent.putExtra("numberOfBird", "Lark");
+                intent.putExtra("numberOfBird", "Lark");
                 break;
             case 25:
-                LiveIntent.putExtra("numberOfBird", "Nightingale");
+                intent.putExtra("numberOfBird", "Nightingale");
                 break;
             case 26:
-                LiveIntent.putExtra("numberOfBird", "Ostrich");
+                intent.putExtra("numberOfBird", "Ostrich");
                 break;
             case 27:
-                LiveIntent.putExtra("numberOfBird", "Owl");
+                intent.putExtra("numberOfBird", "Owl");
                 break;
             case 28:
-                LiveIntent.putExtra("numberOfBird", "Parrot");
+                intent.putExtra("numberOfBird", "Parrot");
                 break;
             case 29:
-                LiveIntent.putExtra("numberOfBird", "Partridge");
+                intent.putExtra("numberOfBird", "Partridge");
                 break;
             case 30:
-                LiveIntent.putExtra("numberOfBird", "Peacock");
+                intent.putExtra("numberOfBird", "Peacock");
                 break;
             case 31:
-                LiveIntent.putExtra("numberOfBird", "Peahen");
+                intent.putExtra("numberOfBird", "Peahen");
                 break;
             case 32:
-                LiveIntent.putExtra("numberOfBird", "Penguins");
+                intent.putExtra("numberOfBird", "Penguins");
                 break;
             case 33:
-                LiveIntent.putExtra("numberOfBird", "Pheasant");
+                intent.putExtra("numberOfBird", "Pheasant");
                 break;
             case 34:
-                LiveIntent.putExtra("numberOfBird", "Pigeon");
+                intent.putExtra("numberOfBird", "Pigeon");
                 break;
             case 35:
-                LiveIntent.putExtra("numberOfBird", "Puffin Auk");
+                intent.putExtra("numberOfBird", "Puffin Auk");
                 break;
             case 36:
-                LiveIntent.putExtra("numberOfBird", "Quail");
+                intent.putExtra("numberOfBird", "Quail");
                 break;
             case 37:
-                LiveIntent.putExtra("numberOfBird", "Red Tailed Hawk");
+                intent.putExtra("numberOfBird", "Red Tailed Hawk");
                 break;
             case 38:
-                LiveIntent.putExtra("numberOfBird", "Rooster Cock");
+                intent.putExtra("numberOfBird", "Rooster Cock");
                 break;
             case 39:
-                LiveIntent.putExtra("numberOfBird", "Seabirds");
+                intent.putExtra("numberOfBird", "Seabirds");
                 break;
             case 40:
-                LiveIntent.putExtra("numberOfBird", "Shorebirds");
+                intent.putExtra("numberOfBird", "Shorebirds");
                 break;
             case 41:
-                LiveIntent.putExtra("numberOfBird", "Sparrow");
+                intent.putExtra("numberOfBird", "Sparrow");
                 break;
             case 42:
-                LiveIntent.putExtra("numberOfBird", "Starling");
+                intent.putExtra("numberOfBird", "Starling");
                 break;
             case 43:
-                LiveIntent.putExtra("numberOfBird", "Swallow");
+                intent.putExtra("numberOfBird", "Swallow");
                 break;
             case 44:
-                LiveIntent.putExtra("numberOfBird", "Swans Swallows");
+                intent.putExtra("numberOfBird", "Swans Swallows");
                 break;
             case 45:
-                LiveIntent.putExtra("numberOfBird", "Swifts");
+                intent.putExtra("numberOfBird", "Swifts");
                 break;
             case 46:
-                LiveIntent.putExtra("numberOfBird", "Terns");
+                intent.putExtra("numberOfBird", "Terns");
                 break;
             case 47:
-                LiveIntent.putExtra("numberOfBird", "Thrushes");
+                intent.putExtra("numberOfBird", "Thrushes");
                 break;
             case 48:
-                LiveIntent.putExtra("numberOfBird", "Tomtit");
+                intent.putExtra("numberOfBird", "Tomtit");
                 break;
             case 49:
-                LiveIntent.putExtra("numberOfBird", "Vulture");
+                intent.putExtra("numberOfBird", "Vulture");
                 break;
             case 50:
-                LiveIntent.putExtra("numberOfBird", "Warblers");
+                intent.putExtra("numberOfBird", "Warblers");
                 break;
             case 51:
-                LiveIntent.putExtra("numberOfBird", "Woodpecker");
+                intent.putExtra("numberOfBird", "Woodpecker");
                 break;
             case 52:
-                LiveIntent.putExtra("numberOfBird", "wrens");
+                intent.putExtra("numberOfBird", "wrens");
                 break;
         }
         // "from" is set to 1 for every position, including ones the switch does not cover.
-        LiveIntent.putExtra("from", 1);
+        intent.putExtra("from", 1);
         // Started from the stored context, not the activity. This relies on the context passed to
         // the constructor being able to start an activity without a new-task flag.
-        context.startActivity(LiveIntent);
+        context.startActivity(intent);
     }
 }
