@@ -33,7 +33,7 @@ public class CategoryActivity extends AppCompatActivity {
         MyApplication.loadingBanner(adContainerView);
 
         //native ads
-        MyApplication.loadingNative((FrameLayout) findViewById(R.id.ad_container));
+        MyApplication.loadingNative(findViewById(R.id.ad_container));
 
         Animal = findViewById(R.id.animal);
         Bird = findViewById(R.id.bird);

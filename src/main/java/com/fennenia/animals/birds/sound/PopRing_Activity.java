@@ -40,13 +40,13 @@ public class PopRing_Activity extends AppCompatActivity
         // Top_Show_Ads1, which would otherwise hit a null field.
         MyApplication.Top_Ad_load(this);
         MyApplication.Top_Ad_load1(PopRing_Activity.this);
-        FrameLayout adViewContainer = (FrameLayout) findViewById(R.id.adview_container);
+        FrameLayout adViewContainer = findViewById(R.id.adview_container);
         MyApplication.loadingBanner(adViewContainer);
 
-        Play = (ImageView) findViewById(R.id.img_play);
-        Set = (ImageView) findViewById(R.id.img_set);
-        Skip = (Button) findViewById(R.id.img_skip);
-        Mute = (ImageView) findViewById(R.id.img_stop);
+        Play = findViewById(R.id.img_play);
+        Set = findViewById(R.id.img_set);
+        Skip = findViewById(R.id.img_skip);
+        Mute = findViewById(R.id.img_stop);
 
         // Playback starts as soon as the screen opens.
         set_sound();

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,8 +26,8 @@ public class StartActivity extends AppCompatActivity {
 
         MyApplication.Top_Ad_load(this);
         MyApplication.Top_Ad_load1(this);
-        MyApplication.loadingBanner((FrameLayout) findViewById(R.id.adview_container));
-        MyApplication.loadingNative((FrameLayout) findViewById(R.id.ad_container));
+        MyApplication.loadingBanner(findViewById(R.id.adview_container));
+        MyApplication.loadingNative(findViewById(R.id.ad_container));
 
         Start = findViewById(R.id.start_btn);
         Start.setOnClickListener(view -> {
@@ -59,7 +58,7 @@ public class StartActivity extends AppCompatActivity {
 
         MyApplication.loadingNative(frameLayout);
 
-        ((TextView) dialog.findViewById(R.id.tv_dialog_review_us_confirm)).setOnClickListener(view1 -> {
+        dialog.findViewById(R.id.tv_dialog_review_us_confirm).setOnClickListener(view1 -> {
             finish();
             // finishAffinity also closes the other activities in this task that share the
             // affinity. Below API 19, only this activity is finished.
@@ -68,7 +67,7 @@ public class StartActivity extends AppCompatActivity {
             }
             dialog.dismiss();
         });
-        ((TextView) dialog.findViewById(R.id.tv_dialog_review_us_cancel)).setOnClickListener(view1 -> {
+        dialog.findViewById(R.id.tv_dialog_review_us_cancel).setOnClickListener(view1 -> {
             MyApplication.Top_Ad_load1(StartActivity.this);
             dialog.dismiss();
         });
