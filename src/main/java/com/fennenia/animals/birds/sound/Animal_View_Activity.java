@@ -454,7 +454,7 @@ public class Animal_View_Activity extends AppCompatActivity {
         }
     }
 
-    private void setAsDefaultRingtoneOrNotification(int Sound) {
+    private void setAsDefaultRingtoneOrNotification(int sound) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.ringset_dialog);
@@ -464,12 +464,11 @@ public class Animal_View_Activity extends AppCompatActivity {
         // shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        TextView set_ring;
-        set_ring = dialog.findViewById(R.id.set_ringtone);
-        set_ring.setOnClickListener(new View.OnClickListener() {
+        TextView ring = dialog.findViewById(R.id.set_ringtone);
+        ring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + Sound);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + sound);
                 // Writes the system default for this type; the toast that follows is shown without
                 // checking the outcome.
                 RingtoneManager.setActualDefaultRingtoneUri(Animal_View_Activity.this, RingtoneManager.TYPE_RINGTONE, uri);
@@ -478,24 +477,22 @@ public class Animal_View_Activity extends AppCompatActivity {
             }
         });
 
-        TextView set_notification;
-        set_notification = dialog.findViewById(R.id.set_notification);
-        set_notification.setOnClickListener(new View.OnClickListener() {
+        TextView notification = dialog.findViewById(R.id.set_notification);
+        notification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + Sound);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + sound);
                 RingtoneManager.setActualDefaultRingtoneUri(Animal_View_Activity.this, RingtoneManager.TYPE_NOTIFICATION, uri);
                 Toast.makeText(Animal_View_Activity.this, "Set Successfully", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
 
-        TextView set_alarm;
-        set_alarm = dialog.findViewById(R.id.set_alarm);
-        set_alarm.setOnClickListener(new View.OnClickListener() {
+        TextView alarm = dialog.findViewById(R.id.set_alarm);
+        alarm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + Sound);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/raw/" + sound);
                 RingtoneManager.setActualDefaultRingtoneUri(Animal_View_Activity.this, RingtoneManager.TYPE_ALARM, uri);
                 Toast.makeText(Animal_View_Activity.this, "Set Successfully", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
