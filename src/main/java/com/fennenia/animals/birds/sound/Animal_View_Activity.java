@@ -91,7 +91,7 @@ public class Animal_View_Activity extends AppCompatActivity {
     /**
      * frame is a drawable resource id.
      */
-    private void setAnimation_Image(int frame) {
+    private void setFrameImage(int frame) {
         Animal_Frame.setImageResource(frame);
     }
 
@@ -108,171 +108,171 @@ public class Animal_View_Activity extends AppCompatActivity {
         // but not for raw files.
         switch (animal) {
             case "Monkey": {
-                setAnimation_Image(R.drawable.monkey);
+                setFrameImage(R.drawable.monkey);
             }
             break;
             case "Possum": {
-                setAnimation_Image(R.drawable.possum);
+                setFrameImage(R.drawable.possum);
             }
             break;
             case "Rabbit": {
-                setAnimation_Image(R.drawable.rabbit);
+                setFrameImage(R.drawable.rabbit);
             }
             break;
             case "Walrus": {
-                setAnimation_Image(R.drawable.walrus);
+                setFrameImage(R.drawable.walrus);
             }
             break;
             case "Wombat": {
-                setAnimation_Image(R.drawable.wombat);
+                setFrameImage(R.drawable.wombat);
             }
             break;
             case "Raccoon": {
-                setAnimation_Image(R.drawable.raccoon);
+                setFrameImage(R.drawable.raccoon);
             }
             break;
             case "Porcupine": {
-                setAnimation_Image(R.drawable.porcupine);
+                setFrameImage(R.drawable.porcupine);
             }
             break;
             case "Hedgehog": {
-                setAnimation_Image(R.drawable.hedgehog);
+                setFrameImage(R.drawable.hedgehog);
             }
             break;
             case "Squirrel": {
-                setAnimation_Image(R.drawable.squirrel);
+                setFrameImage(R.drawable.squirrel);
             }
             break;
             case "Antelope": {
-                setAnimation_Image(R.drawable.antelope);
+                setFrameImage(R.drawable.antelope);
             }
             break;
             case "Hippopotamus": {
-                setAnimation_Image(R.drawable.hippopotamus);
+                setFrameImage(R.drawable.hippopotamus);
             }
             break;
             case "Bat": {
-                setAnimation_Image(R.drawable.bat);
+                setFrameImage(R.drawable.bat);
             }
             break;
             case "Cat": {
-                setAnimation_Image(R.drawable.cat);
+                setFrameImage(R.drawable.cat);
             }
             break;
             case "Cow": {
-                setAnimation_Image(R.drawable.cow);
+                setFrameImage(R.drawable.cow);
             }
             break;
             case "Dog": {
-                setAnimation_Image(R.drawable.dog);
+                setFrameImage(R.drawable.dog);
             }
             break;
             case "Elk": {
-                setAnimation_Image(R.drawable.elk);
+                setFrameImage(R.drawable.elk);
             }
             break;
             case "Pig": {
-                setAnimation_Image(R.drawable.pig);
+                setFrameImage(R.drawable.pig);
             }
             break;
             case "Rat": {
-                setAnimation_Image(R.drawable.rat);
+                setFrameImage(R.drawable.rat);
             }
             break;
             case "Bear": {
-                setAnimation_Image(R.drawable.bear);
+                setFrameImage(R.drawable.bear);
             }
             break;
             case "Deer": {
-                setAnimation_Image(R.drawable.deer);
+                setFrameImage(R.drawable.deer);
             }
             break;
             case "Goat": {
-                setAnimation_Image(R.drawable.goat);
+                setFrameImage(R.drawable.goat);
             }
             break;
             case "Hare": {
-                setAnimation_Image(R.drawable.hare);
+                setFrameImage(R.drawable.hare);
             }
             break;
             case "Lion": {
-                setAnimation_Image(R.drawable.lion);
+                setFrameImage(R.drawable.lion);
             }
             break;
             case "Wolf": {
-                setAnimation_Image(R.drawable.wolf);
+                setFrameImage(R.drawable.wolf);
             }
             break;
             case "Elephant": {
-                setAnimation_Image(R.drawable.elephant);
+                setFrameImage(R.drawable.elephant);
             }
             break;
             case "Camel": {
-                setAnimation_Image(R.drawable.camel);
+                setFrameImage(R.drawable.camel);
             }
             break;
             case "Horse": {
-                setAnimation_Image(R.drawable.horse);
+                setFrameImage(R.drawable.horse);
             }
             break;
             case "Koala": {
-                setAnimation_Image(R.drawable.koala);
+                setFrameImage(R.drawable.koala);
             }
             break;
             case "Otter": {
-                setAnimation_Image(R.drawable.otter);
+                setFrameImage(R.drawable.otter);
             }
             break;
             case "Panda": {
-                setAnimation_Image(R.drawable.panda);
+                setFrameImage(R.drawable.panda);
             }
             break;
             case "Sheep": {
-                setAnimation_Image(R.drawable.sheap);
+                setFrameImage(R.drawable.sheap);
             }
             break;
             case "zebra": {
-                setAnimation_Image(R.drawable.zebra);
+                setFrameImage(R.drawable.zebra);
             }
             break;
             case "Chimpanzee": {
-                setAnimation_Image(R.drawable.chimpanzee);
+                setFrameImage(R.drawable.chimpanzee);
             }
             break;
             case "Arctic Wolf": {
-                setAnimation_Image(R.drawable.arctic_wolf);
+                setFrameImage(R.drawable.arctic_wolf);
             }
             break;
             case "Red Panda": {
-                setAnimation_Image(R.drawable.red_panda);
+                setFrameImage(R.drawable.red_panda);
             }
             break;
             case "Giraffe": {
-                setAnimation_Image(R.drawable.giraffe);
+                setFrameImage(R.drawable.giraffe);
             }
             break;
             case "Chipmunk": {
-                setAnimation_Image(R.drawable.chipmunk);
+                setFrameImage(R.drawable.chipmunk);
             }
             break;
             case "Leopard": {
-                setAnimation_Image(R.drawable.leopard);
+                setFrameImage(R.drawable.leopard);
             }
             break;
             case "Gorilla": {
-                setAnimation_Image(R.drawable.gorilla);
+                setFrameImage(R.drawable.gorilla);
             }
             break;
             case "Badger": {
-                setAnimation_Image(R.drawable.badger);
+                setFrameImage(R.drawable.badger);
             }
             break;
             case "Coyote": {
-                setAnimation_Image(R.drawable.coyote);
+                setFrameImage(R.drawable.coyote);
             }
             break;
             case "Donkey": {
-                setAnimation_Image(R.drawable.donkey);
+                setFrameImage(R.drawable.donkey);
             }
             break;
         }

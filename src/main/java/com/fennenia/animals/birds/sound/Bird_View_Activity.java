@@ -97,9 +97,9 @@ public class Bird_View_Activity extends AppCompatActivity {
     }
 
     /**
-     * Only sets the picture. The name hints at animation, but none is applied here.
+     * Only sets the picture of the frame.
      */
-    private void setAnimation_Image(int imageRes) {
+    private void setFrameImage(int imageRes) {
         Bird_Frame.setImageResource(imageRes);
 
 
@@ -117,215 +117,215 @@ public class Bird_View_Activity extends AppCompatActivity {
         // case here and one in playMemberSound.
         switch (birdName) {
             case "Avadavat": {
-                setAnimation_Image(R.drawable.avadavat);
+                setFrameImage(R.drawable.avadavat);
                 break;
             }
             case "Blackbird": {
-                setAnimation_Image(R.drawable.blackbird);
+                setFrameImage(R.drawable.blackbird);
                 break;
             }
             case "Buzzard": {
-                setAnimation_Image(R.drawable.buzzard);
+                setFrameImage(R.drawable.buzzard);
                 break;
             }
             case "Canary": {
-                setAnimation_Image(R.drawable.canary);
+                setFrameImage(R.drawable.canary);
                 break;
             }
             case "Chickadees": {
-                setAnimation_Image(R.drawable.chickadees);
+                setFrameImage(R.drawable.chickadees);
                 break;
             }
             case "Coot": {
-                setAnimation_Image(R.drawable.coot);
+                setFrameImage(R.drawable.coot);
                 break;
             }
             case "Crane": {
-                setAnimation_Image(R.drawable.crane);
+                setFrameImage(R.drawable.crane);
                 break;
             }
             case "Crow": {
-                setAnimation_Image(R.drawable.crow);
+                setFrameImage(R.drawable.crow);
                 break;
             }
             case "Cuckoo": {
-                setAnimation_Image(R.drawable.cuckoo);
+                setFrameImage(R.drawable.cuckoo);
                 break;
             }
             case "Dove": {
-                setAnimation_Image(R.drawable.dove);
+                setFrameImage(R.drawable.dove);
                 break;
             }
             case "Duck": {
-                setAnimation_Image(R.drawable.duck);
+                setFrameImage(R.drawable.duck);
                 break;
             }
             case "Falcons": {
-                setAnimation_Image(R.drawable.falcons);
+                setFrameImage(R.drawable.falcons);
                 break;
             }
             case "Fantail": {
-                setAnimation_Image(R.drawable.fantail);
+                setFrameImage(R.drawable.fantail);
                 break;
             }
             case "Finches": {
-                setAnimation_Image(R.drawable.finches);
+                setFrameImage(R.drawable.finches);
                 break;
             }
             case "Flycatchers": {
-                setAnimation_Image(R.drawable.flycatchers);
+                setFrameImage(R.drawable.flycatchers);
                 break;
             }
             case "Geese": {
-                setAnimation_Image(R.drawable.geese);
+                setFrameImage(R.drawable.geese);
                 break;
             }
             case "Goose": {
-                setAnimation_Image(R.drawable.goose);
+                setFrameImage(R.drawable.goose);
                 break;
             }
             case "Gulls": {
-                setAnimation_Image(R.drawable.gulls);
+                setFrameImage(R.drawable.gulls);
                 break;
             }
             case "Hawk Hen": {
-                setAnimation_Image(R.drawable.hawk_hen);
+                setFrameImage(R.drawable.hawk_hen);
                 break;
             }
             case "Heron": {
-                setAnimation_Image(R.drawable.heron);
+                setFrameImage(R.drawable.heron);
                 break;
             }
             case "Hoopoe": {
-                setAnimation_Image(R.drawable.hoopoe);
+                setFrameImage(R.drawable.hoopoe);
                 break;
             }
             case "Hummingbirds": {
-                setAnimation_Image(R.drawable.hummingbirds);
+                setFrameImage(R.drawable.hummingbirds);
                 break;
             }
             case "Jay Snuthatches": {
-                setAnimation_Image(R.drawable.jays_nuthatches);
+                setFrameImage(R.drawable.jays_nuthatches);
                 break;
             }
             case "King Fisher": {
-                setAnimation_Image(R.drawable.king_fisher);
+                setFrameImage(R.drawable.king_fisher);
                 break;
             }
             case "Lark": {
-                setAnimation_Image(R.drawable.lark);
+                setFrameImage(R.drawable.lark);
                 break;
             }
             case "Nightingale": {
-                setAnimation_Image(R.drawable.nightingale);
+                setFrameImage(R.drawable.nightingale);
                 break;
             }
             case "Ostrich": {
-                setAnimation_Image(R.drawable.ostrich);
+                setFrameImage(R.drawable.ostrich);
                 break;
             }
             case "Owl": {
-                setAnimation_Image(R.drawable.owl);
+                setFrameImage(R.drawable.owl);
                 break;
             }
             case "Parrot": {
-                setAnimation_Image(R.drawable.parrot);
+                setFrameImage(R.drawable.parrot);
                 break;
             }
             case "Partridge": {
-                setAnimation_Image(R.drawable.partridge);
+                setFrameImage(R.drawable.partridge);
                 break;
             }
             case "Peacock": {
-                setAnimation_Image(R.drawable.peacock);
+                setFrameImage(R.drawable.peacock);
                 break;
             }
             case "Peahen": {
-                setAnimation_Image(R.drawable.peahen);
+                setFrameImage(R.drawable.peahen);
                 break;
             }
             case "Penguins": {
-                setAnimation_Image(R.drawable.penguins);
+                setFrameImage(R.drawable.penguins);
                 break;
             }
             case "Pheasant": {
-                setAnimation_Image(R.drawable.pheasant);
+                setFrameImage(R.drawable.pheasant);
                 break;
             }
             case "Pigeon": {
-                setAnimation_Image(R.drawable.pigeon);
+                setFrameImage(R.drawable.pigeon);
                 break;
             }
             case "Puffin Auk": {
-                setAnimation_Image(R.drawable.puffin_auk);
+                setFrameImage(R.drawable.puffin_auk);
                 break;
             }
             case "Quail": {
-                setAnimation_Image(R.drawable.quail);
+                setFrameImage(R.drawable.quail);
                 break;
             }
             case "Red Tailed Hawk": {
-                setAnimation_Image(R.drawable.red_tailed_hawk);
+                setFrameImage(R.drawable.red_tailed_hawk);
                 break;
             }
             case "Rooster Cock": {
-                setAnimation_Image(R.drawable.rooster_cock);
+                setFrameImage(R.drawable.rooster_cock);
                 break;
             }
             case "Seabirds": {
-                setAnimation_Image(R.drawable.seabirds);
+                setFrameImage(R.drawable.seabirds);
                 break;
             }
             case "Shorebirds": {
-                setAnimation_Image(R.drawable.shorebirds);
+                setFrameImage(R.drawable.shorebirds);
                 break;
             }
             case "Sparrow": {
-                setAnimation_Image(R.drawable.sparrow);
+                setFrameImage(R.drawable.sparrow);
                 break;
             }
             case "Starling": {
-                setAnimation_Image(R.drawable.starling);
+                setFrameImage(R.drawable.starling);
                 break;
             }
             case "Swallow": {
-                setAnimation_Image(R.drawable.swallow);
+                setFrameImage(R.drawable.swallow);
                 break;
             }
             case "Swans Swallows": {
-                setAnimation_Image(R.drawable.swans_swallows);
+                setFrameImage(R.drawable.swans_swallows);
                 break;
             }
             case "Swifts": {
-                setAnimation_Image(R.drawable.swifts);
+                setFrameImage(R.drawable.swifts);
                 break;
             }
             case "Terns": {
-                setAnimation_Image(R.drawable.terns);
+                setFrameImage(R.drawable.terns);
                 break;
             }
             case "Thrushes": {
-                setAnimation_Image(R.drawable.thrushes);
+                setFrameImage(R.drawable.thrushes);
                 break;
             }
             case "Tomtit": {
-                setAnimation_Image(R.drawable.tomtit);
+                setFrameImage(R.drawable.tomtit);
                 break;
             }
             case "Vulture": {
-                setAnimation_Image(R.drawable.vulture);
+                setFrameImage(R.drawable.vulture);
                 break;
             }
             case "Warblers": {
-                setAnimation_Image(R.drawable.warblers);
+                setFrameImage(R.drawable.warblers);
                 break;
             }
             case "Woodpecker": {
-                setAnimation_Image(R.drawable.woodpecker);
+                setFrameImage(R.drawable.woodpecker);
                 break;
             }
             case "wrens": {
-                setAnimation_Image(R.drawable.wrens);
+                setFrameImage(R.drawable.wrens);
                 break;
             }
             default: {
