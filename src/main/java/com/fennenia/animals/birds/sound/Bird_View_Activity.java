@@ -563,7 +563,7 @@ public class Bird_View_Activity extends AppCompatActivity {
         }
     }
 
-    private void setAsDefaultRingtoneOrNotification(int realRaw) {
+    private void setAsDefaultRingtoneOrNotification(int rawId) {
         final Dialog dialog = new Dialog(this);
         // Must be requested before setContentView. Window features cannot be changed once content
         // is added.
@@ -607,7 +607,7 @@ public class Bird_View_Activity extends AppCompatActivity {
         dialog.show();
     }
 
-    private Uri getInternalUri(int realRaw) {
+    private Uri getInternalUri(int rawId) {
         return ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, set_ring);
     }
 
@@ -615,13 +615,13 @@ public class Bird_View_Activity extends AppCompatActivity {
      * Mute is shown while playing, Play while stopped. MediaPlayer.create returns an already
      * prepared player, so start can follow directly.
      */
-    private void set_sound(int realRaw){
+    private void set_sound(int rawId){
         Play.setVisibility(View.GONE);
         Mute.setVisibility(View.VISIBLE);
-        set_ring = realRaw;
+        set_ring = rawId;
         if (mediaPlayerThis!=null)
             mediaPlayerThis.release();
-        mediaPlayerThis=MediaPlayer.create(this,realRaw);
+        mediaPlayerThis=MediaPlayer.create(this,rawId);
         mediaPlayerThis.start();
     }
 

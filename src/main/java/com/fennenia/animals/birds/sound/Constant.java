@@ -279,17 +279,17 @@ public class Constant {
      * Creates a new prepared player for the resource and starts it at once. The previous player
      * referenced here is released first.
      */
-    public static void Sound(Context context, int realRaw) {
+    public static void Sound(Context context, int rawId) {
         if (mediaPlayer != null)
             mediaPlayer.release();
-        mediaPlayer = MediaPlayer.create(context, realRaw);
+        mediaPlayer = MediaPlayer.create(context, rawId);
         mediaPlayer.start();
 
 
 
     }
 
-    public static void stop_sound(Context context, int realRaw) {
+    public static void stop_sound(Context context, int rawId) {
         if (mediaPlayer != null)
             mediaPlayer.stop();
     }
