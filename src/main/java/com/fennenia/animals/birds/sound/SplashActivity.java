@@ -32,10 +32,10 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         splashActivity = this;
-        LoadGbAds();
+        loadAdConfig();
     }
 
-    private void LoadGbAds() {
+    private void loadAdConfig() {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         JsonArrayRequest jsonArrayRequest= new JsonArrayRequest(
                 Request.Method.GET,

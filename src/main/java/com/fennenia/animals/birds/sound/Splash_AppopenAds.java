@@ -40,8 +40,8 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
      * Set when the splash pauses and never cleared, so every later resume of the splash restarts
      * the wait.
      */
-    private boolean ISSPLASHPAUSED = false;
-    private long starttime;
+    private boolean isSplashPaused = false;
+    private long startTime;
 
     public Splash_AppopenAds(MyApplication myApplication) {
         this.myApplication = myApplication;
@@ -151,9 +151,9 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
 
                 // Reset on every call, so the reused runnable measures the 3.5 s window from the
                 // latest start.
-                starttime = new Date().getTime();
+                startTime = new Date().getTime();
                 // The runnable is built once and then reused, so later posts share the same
-                // handler and read this starttime.
+                // handler and read this startTime.
                 if ((handlerAppOpen == null) || (runnableAppOpen == null)) {
                     handlerAppOpen = new Handler();
                     runnableAppOpen = new Runnable() {
@@ -163,12 +163,12 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
                             // Polls about every 100 ms. For example, an ad that loads at 1.2 s is
                             // shown on roughly the 13th check, and one not ready by 3500 ms is
                             // skipped.
-                            if (new Date().getTime() - starttime <= 3500) {
+                            if (new Date().getTime() - startTime <= 3500) {
                                 if (!isShowingAd && isAdAvailable()) {
                                     // Stop polling before show so the same ad is not shown twice.
                                     handlerAppOpen.removeCallbacks(this);
 
-                                    FullScreenContentCallback fullScreenContentCallback1 =
+                                    FullScreenContentCallback fullScreenContentCallback =
                                             new FullScreenContentCallback() {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
@@ -195,7 +195,7 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
                                                     isShowingAd = true;
                                                 }
                                             };
-                                    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback1);
+                                    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                                     appOpenAd.show(currentActivity);
                                 } else {
                                     handlerAppOpen.postDelayed(this, 100);
@@ -262,16 +262,16 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
         if (currentActivity instanceof SplashActivity) {
             // A resume restarts the wait only after a pause, because onActivityPaused removed the
             // pending poll. The first resume relies on the poll posted from onStart.
-            if (ISSPLASHPAUSED) {
+            if (isSplashPaused) {
                 // Each resume of the paused splash gets a fresh 3.5 s window.
-                starttime = new Date().getTime();
+                startTime = new Date().getTime();
                 if ((handlerAppOpen == null) || (runnableAppOpen == null)) {
                     handlerAppOpen = new Handler();
                     runnableAppOpen = new Runnable() {
 
                         @Override
                         public void run() {
-                            if (new Date().getTime() - starttime <= 3500) {
+                            if (new Date().getTime() - startTime <= 3500) {
                                 if (!isShowingAd && isAdAvailable()) {
                                     handlerAppOpen.removeCallbacks(this);
 
@@ -327,7 +327,7 @@ public class Splash_AppopenAds  implements LifecycleObserver, Application.Activi
     @Override
     public void onActivityPaused(Activity activity) {
         if (activity instanceof SplashActivity) {
-            ISSPLASHPAUSED = true;
+            isSplashPaused = true;
 
             if ((handlerAppOpen != null) && (runnableAppOpen != null)) {
                 // Stop polling while the splash is hidden so it does not navigate away in the
