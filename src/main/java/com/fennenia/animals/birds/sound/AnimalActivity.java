@@ -29,12 +29,12 @@ public class AnimalActivity extends AppCompatActivity {
 
         // The image list and the name list from Constant are passed together, so an entry added to
         // one list needs its partner in the other.
-        AnimalAdapter cusadapter = new AnimalAdapter(this,AnimalActivity.this, Constant.listAnimalImg, Constant.listAnimaltxt);
+        AnimalAdapter adapter = new AnimalAdapter(this,AnimalActivity.this, Constant.listAnimalImg, Constant.listAnimaltxt);
         Animal_List.setHasFixedSize(false);
         Animal_List.setNestedScrollingEnabled(false);
         // Two columns per row.
         Animal_List.setLayoutManager(new GridLayoutManager(this,2));
-        Animal_List.setAdapter(cusadapter);
+        Animal_List.setAdapter(adapter);
 
 
 

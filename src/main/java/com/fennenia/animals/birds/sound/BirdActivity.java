@@ -27,11 +27,11 @@ public class BirdActivity extends AppCompatActivity {
         // The adapter receives the bird image and name lists together, so each bird needs an entry
         // in both lists.
         Bird_List = findViewById(R.id.bird_list);
-        BirdAdapter cusadapter = new BirdAdapter(this,BirdActivity.this,Constant.listBirdImg,Constant.listBirdtxt);
+        BirdAdapter adapter = new BirdAdapter(this,BirdActivity.this,Constant.listBirdImg,Constant.listBirdtxt);
         Bird_List.setHasFixedSize(false);
         Bird_List.setNestedScrollingEnabled(false);
         Bird_List.setLayoutManager(new GridLayoutManager(this,2));
-        Bird_List.setAdapter(cusadapter);
+        Bird_List.setAdapter(adapter);
 
     }
 

@@ -44,8 +44,8 @@ public class CategoryActivity extends AppCompatActivity {
                 // Click sound, then the next activity, then the ad. The ad is requested after
                 // startActivity, so it appears over the newly opened list.
                 Constant.playClickSound(CategoryActivity.this);
-                Intent intent1 = new Intent(CategoryActivity.this, AnimalActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(CategoryActivity.this, AnimalActivity.class);
+                startActivity(intent);
                 MyApplication.Top_Show_Ads(CategoryActivity.this);
             }
         });
@@ -53,8 +53,8 @@ public class CategoryActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Constant.playClickSound(CategoryActivity.this);
-                Intent intent2 = new Intent(CategoryActivity.this, BirdActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(CategoryActivity.this, BirdActivity.class);
+                startActivity(intent);
                 MyApplication.Top_Show_Ads(CategoryActivity.this);
             }
         });

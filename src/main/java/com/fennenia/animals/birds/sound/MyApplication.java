@@ -123,10 +123,10 @@ public class MyApplication extends MultiDexApplication
      * listener reloads after every load failure, with no delay or limit, and after every close, so
      * the next show can find an ad ready.
      */
-    public static void Top_Ad_load(final Activity activity1)
+    public static void Top_Ad_load(final Activity activity)
     {
         // No load starts here. The first load comes from Top_Show_Ads when no ad is ready.
-        tInterstitialAd = new ATInterstitial(activity1, activity1.getString(R.string.topup_interstitial));
+        tInterstitialAd = new ATInterstitial(activity, activity.getString(R.string.topup_interstitial));
         tInterstitialAd.setAdListener(new ATInterstitialListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -170,10 +170,10 @@ public class MyApplication extends MultiDexApplication
      * Requires Top_Ad_load to have run first, or tInterstitialAd is null. When no ad is ready,
      * this call only starts a load and shows nothing.
      */
-    public static void Top_Show_Ads(final Activity activity1)
+    public static void Top_Show_Ads(final Activity activity)
     {
         if (tInterstitialAd.isAdReady()) {
-            tInterstitialAd.show(activity1);
+            tInterstitialAd.show(activity);
         } else {
            tInterstitialAd.load();
         }
@@ -183,9 +183,9 @@ public class MyApplication extends MultiDexApplication
     /**
      * Same as Top_Ad_load, but for the second interstitial placement, kept in its own field.
      */
-    public static void Top_Ad_load1(final Activity activity1)
+    public static void Top_Ad_load1(final Activity activity)
     {
-        tInterstitialAd1 = new ATInterstitial(activity1, activity1.getString(R.string.topup_interstitial1));
+        tInterstitialAd1 = new ATInterstitial(activity, activity.getString(R.string.topup_interstitial1));
         tInterstitialAd1.setAdListener(new ATInterstitialListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -228,10 +228,10 @@ public class MyApplication extends MultiDexApplication
     /**
      * Requires Top_Ad_load1 first. When no ad is ready, this call only starts a load.
      */
-    public static void Top_Show_Ads1(final Activity activity1)
+    public static void Top_Show_Ads1(final Activity activity)
     {
         if (tInterstitialAd1.isAdReady()) {
-            tInterstitialAd1.show(activity1);
+            tInterstitialAd1.show(activity);
         } else {
             tInterstitialAd1.load();
         }
